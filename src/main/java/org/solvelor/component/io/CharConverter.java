@@ -1,13 +1,12 @@
 package org.solvelor.component.io;
 
+import java.io.ByteArrayInputStream;
 import java.io.CharArrayReader;
 import java.io.CharArrayWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.Writer;
-
-import javax.xml.transform.stream.StreamSource;
 
 import sun.io.CharToByteASCII;
 
@@ -21,11 +20,14 @@ public class CharConverter {
 		this.reader = reader;
 	}
 
+	/**
+	 * The writer must be a CharArrayWriter. Copies only the chars written to it so far; later
+	 * writes are not seen.
+	 */
 	public CharConverter(Writer writer) {
 		if (writer == null)
 			throw new NullPointerException();
-		// the given writer is not read; the reader starts out empty
-		CharArrayWriter caw = new CharArrayWriter();
+		CharArrayWriter caw = (CharArrayWriter) writer;
 		reader = new CharArrayReader(caw.toCharArray());
 	}
 
@@ -49,9 +51,11 @@ public class CharConverter {
 	public Reader forReader() throws IOException {
 		return reader;
 	}
+	/**
+	 * Drains the reader through getBytes; the stream holds its ASCII bytes.
+	 */
 	public InputStream forInputStream() throws IOException{
-		// The StreamSource is built from the reader only; no byte stream is given to it.
-		return (new StreamSource(reader)).getInputStream();
+		return new ByteArrayInputStream(getBytes());
 	}
 	public char[] getChars() throws IOException{
 		CharArrayWriter caw = forWriter();
