@@ -5,8 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class DateString {
-	private DateString(){}
-
 	public static String date2string(Date date, String format) {
 		return new SimpleDateFormat(format).format(date);
 	}
