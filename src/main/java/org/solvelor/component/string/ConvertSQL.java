@@ -3,7 +3,8 @@ package org.solvelor.component.string;
 public class ConvertSQL {
 	/**
 	 * Passes only text whose trimmed form is at least 7 chars and starts with "SELECT" in any
-	 * case. The trim applies to this check only; callers use the text as given.
+	 * case. The trim applies to this check only; callers use the text as given, and DB2 paging trims
+	 * it before dropping the keyword.
 	 */
 	private static boolean isValid(String sql) {
 		if (sql == null) {
@@ -31,7 +32,7 @@ public class ConvertSQL {
 	/**
 	 * Keeps everything from the first "FROM" found in any case, even one inside a name, and puts a
 	 * count in front of it. Example: "select z.* from bnka z where a='zw'" gives "SELECT COUNT(1)
-	 * CNT from bnka z where a='zw'".
+	 * CNT from bnka z where a='zw'". Text with no "FROM" comes back unchanged.
 	 */
 	public static String getMySqlCountSQL(String sql) {
 		if (!isValid(sql)) {
@@ -40,6 +41,9 @@ public class ConvertSQL {
 		StringBuffer sb = new StringBuffer();
 		String tmpsql = sql.toUpperCase();
 		int fromIndex = tmpsql.indexOf("FROM");
+		if (fromIndex < 0) {
+			return sql;
+		}
 		sb.append("SELECT COUNT(1) CNT ");
 		sb.append(sql.substring(fromIndex));
 		return sb.toString();
@@ -51,6 +55,9 @@ public class ConvertSQL {
 		StringBuffer sb = new StringBuffer();
 		String tmpsql = sql.toUpperCase();
 		int fromIndex = tmpsql.indexOf("FROM");
+		if (fromIndex < 0) {
+			return sql;
+		}
 		sb.append("SELECT COUNT(1) CNT ");
 		sb.append(sql.substring(fromIndex));
 		return sb.toString();
@@ -63,6 +70,9 @@ public class ConvertSQL {
 		StringBuffer sb = new StringBuffer();
 		String tmpsql = sql.toUpperCase();
 		int fromIndex = tmpsql.indexOf("FROM");
+		if (fromIndex < 0) {
+			return sql;
+		}
 		sb.append("SELECT COUNT(1) CNT ");
 		sb.append(sql.substring(fromIndex));
 		return sb.toString();
@@ -75,6 +85,9 @@ public class ConvertSQL {
 		StringBuffer sb = new StringBuffer();
 		String tmpsql = sql.toUpperCase();
 		int fromIndex = tmpsql.indexOf("FROM");
+		if (fromIndex < 0) {
+			return sql;
+		}
 		sb.append("SELECT COUNT(1) CNT ");
 		sb.append(sql.substring(fromIndex));
 		return sb.toString();
@@ -129,10 +142,10 @@ public class ConvertSQL {
 		}
 		StringBuffer sb = new StringBuffer();
 		sb.append("SELECT * FROM ( SELECT rownumber() over() AS Rownum_,");
-		// Drops the six-char keyword so the column list follows the row number. "select bnka.*
-		// from bnka", 0, 20 gives "...AS Rownum_, bnka.* from bnka) AS Row_ WHERE Row_.Rownum_
-		// BETWEEN 1 AND 20".
-		sb.append(sql.substring(6));
+		// Drops the six-char keyword of the trimmed text so the column list follows the row number.
+		// "select bnka.* from bnka", 0, 20 gives "...AS Rownum_, bnka.* from bnka) AS Row_ WHERE
+		// Row_.Rownum_ BETWEEN 1 AND 20".
+		sb.append(sql.trim().substring(6));
 		sb.append(") AS Row_ WHERE Row_.Rownum_ BETWEEN ");
 		sb.append(start + 1);
 		sb.append(" AND ");

@@ -13,8 +13,8 @@ public class StringUtils {
 	}
 
 	/**
-	 * Cuts text to at most len bytes of its GBK form. An odd count of high-bit bytes is taken to
-	 * mean a split character, so one byte fewer is kept. Returns "" if GBK is unsupported.
+	 * Cuts text to at most len bytes of its GBK form. A high-bit byte starts a two-byte character,
+	 * so one that falls on the last kept byte is dropped. Returns "" if GBK is unsupported.
 	 */
 	public static String interceptByte(String text, int len) {
 		String result = "";
@@ -25,8 +25,10 @@ public class StringUtils {
 				return text;
 			}
 			for (int i = 0; i < len; i++) {
-				if (bytes[i] < 0)
-					counterOfDoubleByte++;
+				if (bytes[i] < 0) {
+					counterOfDoubleByte += i + 1 < len ? 2 : 1;
+					i++;
+				}
 			}
 			if (counterOfDoubleByte % 2 == 0)
 				result = new String(bytes, 0, len, "GBK");

@@ -15,7 +15,7 @@ public class DateUtils {
 	/**
 	 * Returns compareDate minus baseDate. Year and month compare calendar fields only, so Jan 31
 	 * to Feb 1 counts as one month. Other units truncate toward zero, and "d" or any unknown type
-	 * gives days.
+	 * gives days, counted in local time so a day shortened by daylight saving still counts.
 	 */
 	public static int compareDate(Date baseDate, Date compareDate,
 			String dateType) {
@@ -41,7 +41,9 @@ public class DateUtils {
 		} else if (dateType.equals(DATETYPE_SECOND)) {
 			diff = diff / 1000;
 		} else {
-			diff = diff / (24 * 60 * 60 * 1000);
+			diff = (diff + compareCalendar.get(Calendar.ZONE_OFFSET) + compareCalendar.get(Calendar.DST_OFFSET)
+					- baseCalendar.get(Calendar.ZONE_OFFSET) - baseCalendar.get(Calendar.DST_OFFSET))
+					/ (24 * 60 * 60 * 1000);
 		}
 		// Throws NumberFormatException when the count exceeds int range, e.g. seconds across about
 		// 68 years.

@@ -25,7 +25,7 @@ class ConvertSQLTest {
 		assertEquals(ROWNUM, ConvertSQL.getSybasePagingSQL(SQL, 20, 10));
 		assertEquals(ROWNUM, ConvertSQL.getOraclePagingSQL(SQL, 20, 10));
 		assertEquals("SELECT * FROM ( SELECT rownumber() over() AS Rownum_, z.* from bnka z where a=?)"
-				+ " AS Row_ WHERE Row_.Rownum_ BETWEEN 21 AND 30", ConvertSQL.getDB2PagingSQL(SQL, 20, 10));
+				+ " AS Row_ WHERE Row_.Rownum_ BETWEEN 21 AND 30", ConvertSQL.getDB2PagingSQL("\n  " + SQL, 20, 10));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package org.solvelor.component.time;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +26,17 @@ class DateUtilsTest {
 		SimpleDateFormat formatter = new SimpleDateFormat(FORMAT);
 		assertEquals(61, DateUtils.compareDate(formatter.parse("2026-01-01 00:00:00"),
 				formatter.parse("2026-01-01 00:01:01"), DateUtils.DATETYPE_SECOND));
+	}
+
+	@Test
+	void compareDateCountsADaylightSavingDayAsOne() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+		try {
+			assertEquals(1, compare("2026-03-08 00:00:00", "2026-03-09 00:00:00", DateUtils.DATETYPE_DATE));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
