@@ -60,7 +60,7 @@ public class ByteConverter {
 	}
 
 	public char[] getChars() throws IOException {
-		return (new ByteToCharASCII()).convertAll(getBytes());
+		return new ByteToCharASCII().convertAll(getBytes());
 	}
 
 	/**

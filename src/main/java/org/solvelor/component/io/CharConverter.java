@@ -66,7 +66,7 @@ public class CharConverter {
 	 * Drains the reader through getChars before converting.
 	 */
 	public byte[] getBytes() throws IOException{
-		return (new CharToByteASCII()).convertAll(getChars());
+		return new CharToByteASCII().convertAll(getChars());
 	}
 	/**
 	 * Closes the reader, shared with callers of forReader.

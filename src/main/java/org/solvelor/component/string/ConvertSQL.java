@@ -109,9 +109,9 @@ public class ConvertSQL {
 			"SELECT * FROM (SELECT Row_.*, Rownum Rownum_ FROM (");
 		sb.append(sql);
 		sb.append(") Row_ WHERE Rownum <= ");
-		sb.append((start + limit));
+		sb.append(start + limit);
 		sb.append(") WHERE Rownum_ >= ");
-		sb.append((start + 1));
+		sb.append(start + 1);
 		return sb.toString();
 	}
 
@@ -127,9 +127,9 @@ public class ConvertSQL {
 			"SELECT * FROM (SELECT Row_.*, Rownum Rownum_ FROM (");
 		sb.append(sql);
 		sb.append(") Row_ WHERE Rownum <= ");
-		sb.append((start + limit));
+		sb.append(start + limit);
 		sb.append(") WHERE Rownum_ >= ");
-		sb.append((start + 1));
+		sb.append(start + 1);
 		return sb.toString();
 	}
 
@@ -165,9 +165,9 @@ public class ConvertSQL {
 			"SELECT * FROM (SELECT Row_.*, Rownum Rownum_ FROM (");
 		sb.append(sql);
 		sb.append(") Row_ WHERE Rownum <= ");
-		sb.append((start + limit));
+		sb.append(start + limit);
 		sb.append(") WHERE Rownum_ >= ");
-		sb.append((start + 1));
+		sb.append(start + 1);
 		return sb.toString();
 	}
 	public static void main(String[] arg) {

@@ -47,7 +47,7 @@ public class DateUtils {
 		}
 		// Throws NumberFormatException when the count exceeds int range, e.g. seconds across about
 		// 68 years.
-		return Integer.parseInt((String.valueOf(diff)));
+		return Integer.parseInt(String.valueOf(diff));
 	}
 	public static int compareDate(String baseDate, String compareDate,
 			String format, String dateType) throws ParseException {
