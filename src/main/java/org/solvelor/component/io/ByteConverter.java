@@ -55,8 +55,7 @@ public class ByteConverter {
 	}
 
 	public byte[] getBytes() throws IOException {
-		ByteArrayOutputStream baos = forOutputStream();
-		return baos.toByteArray();
+		return forOutputStream().toByteArray();
 	}
 
 	public char[] getChars() throws IOException {

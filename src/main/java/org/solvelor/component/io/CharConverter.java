@@ -58,8 +58,7 @@ public class CharConverter {
 		return new ByteArrayInputStream(getBytes());
 	}
 	public char[] getChars() throws IOException{
-		CharArrayWriter caw = forWriter();
-		return caw.toCharArray();
+		return forWriter().toCharArray();
 	}
 	
 	/**

@@ -45,9 +45,7 @@ public class Replacer {
 		while ((len = in.read(buffer_in)) != -1) {
 			source.append(new String(buffer_in, 0, len));	
 		}
-		String sources = Replacer.replace(source.toString(), exchange);
-		char[] buffer_out = sources.toCharArray();
-		out.write(buffer_out);
+		out.write(Replacer.replace(source.toString(), exchange));
 		out.flush();	
 	}
 }
